@@ -1,0 +1,6 @@
+package net.evvaria.dc.streaming.operator
+
+/**
+ * Empty marker class with no members or constructor parameters.
+ */
+class Test
